@@ -90,18 +90,18 @@ object ProjectSummary {
     /** The data structure editable counterpart to this read-only view.
       */
     def asEditable: ProjectSummary = ProjectSummary(
-      activeExperimentCount.map(value => value),
-      activeLaunchCount.map(value => value),
+      activeExperimentCount,
+      activeLaunchCount,
       arn,
       createdTime,
-      description.map(value => value),
-      experimentCount.map(value => value),
-      featureCount.map(value => value),
+      description,
+      experimentCount,
+      featureCount,
       lastUpdatedTime,
-      launchCount.map(value => value),
+      launchCount,
       name,
       status,
-      tags.map(value => value)
+      tags
     )
 
     /** The number of experiments currently in the project.
