@@ -195,7 +195,7 @@ object ProjectSummary {
    */
   private final class Wrapper(
     impl: software.amazon.awssdk.services.evidently.model.ProjectSummary
-  ) extends zio.aws.evidently.model.ProjectSummary.ReadOnly {
+  ) extends ReadOnly {
     /**
      * A null from the SDK getter becomes Absent. A present java.lang.Long is unboxed to Long.
      */
@@ -230,8 +230,7 @@ object ProjectSummary {
           value.asScala.map { case (key, value) =>
             // toMap fixes the converted entries as an immutable Scala Map, detached from the Java
             // map view.
-            zio.aws.evidently.model.primitives.TagKey(key) -> zio.aws.evidently.model.primitives
-              .TagValue(value)
+            TagKey(key) -> TagValue(value)
           }.toMap
         )
   }
