@@ -30,8 +30,7 @@ final case class ProjectSummary(
   name: ProjectName,
   status: ProjectStatus,
   tags: Optional[Map[TagKey, TagValue]] = Optional.Absent
-) extends scala.Product
-    with scala.Serializable {
+) {
 
   /** Turns this value into the underlying AWS SDK [[ProjectSummary]] type, setting only the
     * optional fields that are present.
